@@ -1,0 +1,4 @@
+package ru.weltelor.android.afisha.app;
+
+public final class NotificationSettings {
+}
