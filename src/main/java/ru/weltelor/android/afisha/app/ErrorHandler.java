@@ -28,6 +28,14 @@ public final class ErrorHandler {
         return errorId == 7;
     }
 
+    /**
+     * Errors are dropped from now until the returned session is finished.
+     */
+    public final ErrorSession startSession() {
+        session = new ErrorSession();
+        return session;
+    }
+
     public final void showError(long errorId, @StringRes int msgId, ErrorListener listener) {
         showError(errorId, context.getString(msgId), listener);
     }
