@@ -16,11 +16,10 @@ public class AppTest {
     public void startsFromTheManifestAndRecordsTheVersion() {
         App app = App.getInstance();
         assertSame(RuntimeEnvironment.getApplication(), app);
-        // 74 is the manifest's versionCode
-        assertEquals(74, app.settings.preferences.getInt("app_version", 0));
+        int version = app.settings.preferences.getInt("app_version", 0);
+        assertEquals(74, version); // the manifest's versionCode
         assertNotNull(app.infoProvider);
         assertNotNull(app.servicesProvider);
-        System.out.println("App started: " + app.getPackageName() + ", version "
-                + app.settings.preferences.getInt("app_version", 0));
+        System.out.println("App started: " + app.getPackageName() + ", version " + version);
     }
 }
