@@ -37,7 +37,7 @@ public final class AppSettings {
      */
     public AppSettings(Context context) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        changeListener = new SettingsChangeListener(this, (byte) 0);
+        changeListener = new SettingsChangeListener(this);
         preferences.registerOnSharedPreferenceChangeListener(changeListener);
         resources = context.getResources();
     }
@@ -50,7 +50,7 @@ public final class AppSettings {
     @SuppressWarnings("unchecked")
     private Set readEventTypeFilter() {
         Set types = null;
-        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             String str = preferences.getString(PrefKey.event_list_types_to10.name(), "");
             // Without this check, "".split gives one empty entry. That entry fails to parse and
             // leaves an empty filter that hides every event.

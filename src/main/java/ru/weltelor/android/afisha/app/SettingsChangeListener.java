@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 final class SettingsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    SettingsChangeListener(AppSettings settings, byte flags) {
+    SettingsChangeListener(AppSettings settings) {
     }
 
     /**
