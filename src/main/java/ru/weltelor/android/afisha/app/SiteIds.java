@@ -5,7 +5,6 @@ import java.util.HashMap;
 /**
  * Идентификаторы сайтов портала и их приложения, адреса и подзаголовки меню.
  */
-@SuppressWarnings("rawtypes")
 public final class SiteIds {
 
     public static final int MAIN = 0;
@@ -18,8 +17,8 @@ public final class SiteIds {
     public static final int BOARD = 7;
     public static final int AFISHA = 8;
 
-    public static final HashMap PACKAGES = new SitePackages();
-    public static final HashMap URLS = new SiteUrls();
+    public static final HashMap<Integer, String> PACKAGES = new SitePackages();
+    public static final HashMap<Integer, String> URLS = new SiteUrls();
     /**
      * WEATHER and EXCHANGE open in the news app, as SitePackages maps them.
      */

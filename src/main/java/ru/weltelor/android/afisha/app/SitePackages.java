@@ -2,7 +2,6 @@ package ru.weltelor.android.afisha.app;
 
 import java.util.HashMap;
 
-@SuppressWarnings("unused")
 final class SitePackages extends HashMap<Integer, String> {
 
     /**

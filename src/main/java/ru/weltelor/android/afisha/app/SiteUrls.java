@@ -2,7 +2,6 @@ package ru.weltelor.android.afisha.app;
 
 import java.util.HashMap;
 
-@SuppressWarnings("unused")
 final class SiteUrls extends HashMap<Integer, String> {
 
     /**

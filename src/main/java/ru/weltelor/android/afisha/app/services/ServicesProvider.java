@@ -35,9 +35,9 @@ public final class ServicesProvider extends BaseServicesProvider {
         AppItem item = new AppItem();
         item.setTitle(title);
         item.setIcon(iconResId);
-        item.setPackageName((String) SiteIds.PACKAGES.get(siteId));
+        item.setPackageName(SiteIds.PACKAGES.get(siteId));
         if (SiteIds.MENU_SUBTITLES.containsKey(siteId)) {
-            item.setSubtitle((String) SiteIds.MENU_SUBTITLES.get(siteId));
+            item.setSubtitle(SiteIds.MENU_SUBTITLES.get(siteId));
         }
         return item;
     }
@@ -50,7 +50,7 @@ public final class ServicesProvider extends BaseServicesProvider {
         LinkItem item = new LinkItem();
         item.setTitle(title);
         item.setIcon(iconResId);
-        item.setUrl(App.prepareUrl((String) SiteIds.URLS.get(siteId)));
+        item.setUrl(App.prepareUrl(SiteIds.URLS.get(siteId)));
         return item;
     }
 
