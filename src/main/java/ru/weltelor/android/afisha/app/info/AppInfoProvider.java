@@ -55,21 +55,22 @@ public final class AppInfoProvider extends InfoProvider {
     protected final void setupDefaults() {
         // The defaults pass the comment check above only if the resource integer is positive.
         Context context = App.getInstance();
-        defaults = new AfishaInfo();
-        ((AfishaInfo) defaults).setName("events-portal.example");
-        ((AfishaInfo) defaults).setUrl(App.prepareUrl("http://events-portal.example/"));
-        ((AfishaInfo) defaults).setPortalName("city-portal.example");
-        ((AfishaInfo) defaults).setPortalUrl(App.prepareUrl("http://city-portal.example/"));
-        ((AfishaInfo) defaults).setRegion("");
-        ((AfishaInfo) defaults).setCity("Челябинск");
-        ((AfishaInfo) defaults).setAddress("");
-        ((AfishaInfo) defaults).setPhoneNumber("+70000000000");
-        ((AfishaInfo) defaults).setPhone("+7 (000) 000-00-00");
-        ((AfishaInfo) defaults).setSupportEmail(context.getResources().getString(R.string.support_email));
-        ((AfishaInfo) defaults).setRegisterUrl(App.prepareUrl(context.getString(R.string.register_url, "city-portal.example")));
-        ((AfishaInfo) defaults).setForgotPasswordUrl(App.prepareUrl(context.getString(R.string.forgot_url, "city-portal.example")));
-        ((AfishaInfo) defaults).setShareUrl(context.getString(R.string.app_share_url, "74"));
-        ((AfishaInfo) defaults).commentMaxLength = context.getResources()
+        AfishaInfo info = new AfishaInfo();
+        defaults = info;
+        info.setName("events-portal.example");
+        info.setUrl(App.prepareUrl("http://events-portal.example/"));
+        info.setPortalName("city-portal.example");
+        info.setPortalUrl(App.prepareUrl("http://city-portal.example/"));
+        info.setRegion("");
+        info.setCity("Челябинск");
+        info.setAddress("");
+        info.setPhoneNumber("+70000000000");
+        info.setPhone("+7 (000) 000-00-00");
+        info.setSupportEmail(context.getResources().getString(R.string.support_email));
+        info.setRegisterUrl(App.prepareUrl(context.getString(R.string.register_url, "city-portal.example")));
+        info.setForgotPasswordUrl(App.prepareUrl(context.getString(R.string.forgot_url, "city-portal.example")));
+        info.setShareUrl(context.getString(R.string.app_share_url, "74"));
+        info.commentMaxLength = context.getResources()
                 .getInteger(R.integer.field_comment_text_max_length);
     }
 
