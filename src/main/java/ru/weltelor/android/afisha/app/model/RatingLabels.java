@@ -13,7 +13,7 @@ import ru.weltelor.android.afisha.r74.R;
 import ru.weltelor.android.utils.library.FormatUtils;
 
 /**
- * Класс для возввращения оценки рейтинга на русском языке.
+ * Класс для возвращения оценки рейтинга на русском языке.
  */
 public final class RatingLabels {
 
@@ -55,13 +55,13 @@ public final class RatingLabels {
      * Pairs the two resource arrays by index and widens each int id to a long key. A repeated id
      * keeps the last description.
      */
-    public final HashMap<Long, String> loadIdMap(int idsArrayId, int derscriptionsArrayId) {
+    public final HashMap<Long, String> loadIdMap(int idsArrayId, int descriptionsArrayId) {
         int[] ids = resources.getIntArray(idsArrayId);
-        String[] descriptions = resources.getStringArray(derscriptionsArrayId);
+        String[] descriptions = resources.getStringArray(descriptionsArrayId);
         if (ids.length != descriptions.length) {
             // 'ids' and 'descriptions' are not consistent
             String.format("%s and %s resources are not consistent",
-                    resources.getResourceName(idsArrayId), resources.getResourceName(derscriptionsArrayId));
+                    resources.getResourceName(idsArrayId), resources.getResourceName(descriptionsArrayId));
         }
         HashMap<Long, String> map = new HashMap<Long, String>();
         for (int i = 0; i < ids.length; i++) {
